@@ -3,16 +3,17 @@ package com.luck.picture.lib.g;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.luck.picture.lib.b.e;
-import com.luck.picture.lib.b.f;
-import com.luck.picture.lib.b.g;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
-import com.luck.picture.lib.entity.b_2;
-import com.luck.picture.lib.l.m;
-import com.luck.picture.lib.l.o;
-import com.luck.picture.lib.l.p;
-import com.luck.picture.lib.l.t;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.utils.MediaUtils;
+import com.luck.picture.lib.utils.SdkVersionUtils;
+import com.luck.picture.lib.utils.SortUtils;
+import com.luck.picture.lib.utils.ValueOf;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -45,7 +46,7 @@ public final class d_2 {
         // listFiles returns null when the path is not a directory or cannot be read.
         if (files == null) return imageList;
 
-        f config = g.c().d();
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
 
         MessageDigest md5Alg = null;
         try {
@@ -55,19 +56,19 @@ public final class d_2 {
         }
 
         for (File file : files) {
-            String mimeType = m.i(file.getAbsolutePath());
+            String mimeType = MediaUtils.getMimeTypeFromMediaUrl(file.getAbsolutePath());
 
-            if (config.a == e.c()) {
-                if (!com.luck.picture.lib.b.d_2.h(mimeType)) continue;
-            } else if (config.a == e.d()) {
-                if (!com.luck.picture.lib.b.d_2.i(mimeType)) continue;
-            } else if (config.a == e.b() && !com.luck.picture.lib.b.d_2.d(mimeType)) continue;
+            if (config.chooseMode == SelectMimeType.ofImage()) {
+                if (!PictureMimeType.isHasImage(mimeType)) continue;
+            } else if (config.chooseMode == SelectMimeType.ofVideo()) {
+                if (!PictureMimeType.isHasVideo(mimeType)) continue;
+            } else if (config.chooseMode == SelectMimeType.ofAudio() && !PictureMimeType.isHasAudio(mimeType)) continue;
 
             // A null or empty mime list lets every type through.
-            if (config.Q != null && config.Q.size() > 0
-                    && !config.Q.contains(mimeType)) continue;
+            if (config.queryOnlyList != null && config.queryOnlyList.size() > 0
+                    && !config.queryOnlyList.contains(mimeType)) continue;
 
-            if (com.luck.picture.lib.b.d_2.f(mimeType) && !config.E) continue;
+            if (PictureMimeType.isHasGif(mimeType) && !config.isGif) continue;
 
             String absolutePath = file.getAbsolutePath();
 
@@ -87,7 +88,7 @@ public final class d_2 {
                 // Without MD5 the id is the modification time in seconds.
                 id = file.lastModified() / 1000L;
             }
-            bucketId = t.e(folder.getName().hashCode());
+            bucketId = ValueOf.toLong(folder.getName().hashCode());
             // Stored in seconds, e.g. 5500 ms becomes 5.
             long dateAdded = file.lastModified() / 1000L;
 
@@ -95,49 +96,49 @@ public final class d_2 {
             int imageHeight = 0;
             long duration = 0;
 
-            if (com.luck.picture.lib.b.d_2.i(mimeType)) {
-                b_2 video = m.l(context, absolutePath);
-                imageWidth = video.c();
-                imageHeight = video.b();
-                duration = video.a();
-            } else if (com.luck.picture.lib.b.d_2.d(mimeType)) {
-                b_2 mediaInfo = m.d(context, absolutePath);
-                imageWidth = mediaInfo.c();
-                imageHeight = mediaInfo.b();
-                duration = mediaInfo.a();
+            if (PictureMimeType.isHasVideo(mimeType)) {
+                MediaExtraInfo video = MediaUtils.getVideoSize(context, absolutePath);
+                imageWidth = video.getWidth();
+                imageHeight = video.getHeight();
+                duration = video.getDuration();
+            } else if (PictureMimeType.isHasAudio(mimeType)) {
+                MediaExtraInfo mediaInfo = MediaUtils.getAudioSize(context, absolutePath);
+                imageWidth = mediaInfo.getWidth();
+                imageHeight = mediaInfo.getHeight();
+                duration = mediaInfo.getDuration();
             } else {
-                b_2 image = m.f(context, absolutePath);
-                imageWidth = image.c();
-                imageHeight = image.b();
+                MediaExtraInfo image = MediaUtils.getImageSize(context, absolutePath);
+                imageWidth = image.getWidth();
+                imageHeight = image.getHeight();
             }
 
             // Video and audio must fit the configured duration bounds and have a known duration
-            if (com.luck.picture.lib.b.d_2.i(mimeType) || com.luck.picture.lib.b.d_2.d(mimeType)) {
-                if (config.r > 0 && duration < config.r) continue;
+            if (PictureMimeType.isHasVideo(mimeType) || PictureMimeType.isHasAudio(mimeType)) {
+                if (config.filterVideoMinSecond > 0 && duration < config.filterVideoMinSecond) continue;
                 // This reads as (over the maximum) or (zero), so a zero duration is always
                 // skipped, even with no bounds set.
-                if (config.q > 0 && duration > config.q || duration == 0) continue;
+                if (config.filterVideoMaxSecond > 0 && duration > config.filterVideoMaxSecond || duration == 0) continue;
             }
 
-            LocalMedia image = LocalMedia.a();
-            image.e0(id);
-            image.l0(absolutePath);
-            image.n0(absolutePath);
-            image.b0(file.getName());
-            image.k0(folder.getName());
-            image.Z(duration);
-            image.P(config.a);
-            image.g0(mimeType);
-            image.q0(imageWidth);
-            image.d0(imageHeight);
-            image.p0(fileSize);
-            image.M(bucketId);
-            image.Y(dateAdded);
+            LocalMedia image = LocalMedia.create();
+            image.setId(id);
+            image.setPath(absolutePath);
+            image.setRealPath(absolutePath);
+            image.setFileName(file.getName());
+            image.setParentFolderName(folder.getName());
+            image.setDuration(duration);
+            image.setChooseModel(config.chooseMode);
+            image.setMimeType(mimeType);
+            image.setWidth(imageWidth);
+            image.setHeight(imageHeight);
+            image.setSize(fileSize);
+            image.setBucketId(bucketId);
+            image.setDateAddedTime(dateAdded);
 
             // Runs after every field is set so the callback sees the whole item; returning true
             // drops it.
-            if (config.k1 != null && config.k1.a(image)) continue;
-            image.o0(o.f() ? absolutePath : null);
+            if (config.onQueryFilterListener != null && config.onQueryFilterListener.onFilter(image)) continue;
+            image.setSandboxPath(SdkVersionUtils.isQ() ? absolutePath : null);
 
             imageList.add(image);
         }
@@ -151,18 +152,18 @@ public final class d_2 {
     public static LocalMediaFolder b(Context context, String path) {
         ArrayList<LocalMedia> images = a(context, path);
         if (images != null && images.size() > 0) {
-            p.d(images);
+            SortUtils.sortLocalMediaAddedTime(images);
 
-            // The folder's fields come from the first item after p.d has run on the list, so that
+            // The folder's fields come from the first item after the sort has run on the list, so that
             // call decides which item stands for the folder.
             LocalMedia first = images.get(0);
             LocalMediaFolder folder = new LocalMediaFolder();
-            folder.o(first.t());
-            folder.m(first.u());
-            folder.n(first.q());
-            folder.j(first.e());
-            folder.p(images.size());
-            folder.l(images);
+            folder.setFolderName(first.getParentFolderName());
+            folder.setFirstImagePath(first.getPath());
+            folder.setFirstMimeType(first.getMimeType());
+            folder.setBucketId(first.getBucketId());
+            folder.setFolderTotalNum(images.size());
+            folder.setData(images);
             return folder;
         }
         return null;

@@ -20,7 +20,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         final long currentTimeMillis = System.currentTimeMillis();
         final long firstTime = this.firstTime;
         if (currentTimeMillis - firstTime > 2000L) {
-            ToastUtils.show("再按一次退出程序");
+            ToastUtil.show("再按一次退出程序");
             this.firstTime = currentTimeMillis;
         }
         else {

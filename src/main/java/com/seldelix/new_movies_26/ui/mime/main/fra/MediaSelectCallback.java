@@ -1,7 +1,7 @@
 package com.seldelix.new_movies_26.ui.mime.main.fra;
 
-import com.luck.picture.lib.e.b0;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_movies_26.ui.mime.main.one.CropDurationActivity;
 import com.seldelix.new_movies_26.ui.mime.main.one.FilterActivity;
 import com.seldelix.new_movies_26.ui.mime.main.one.SubtitleActivity;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Sends the first picked video to the screen chosen by the tag it was created with. An unknown tag
  * starts nothing.
  */
-class MediaSelectCallback implements b0<LocalMedia> {
+class MediaSelectCallback implements OnResultCallbackListener<LocalMedia> {
     final StoragePermissionCallback callback;
 
     MediaSelectCallback(StoragePermissionCallback callback) {
@@ -21,7 +21,7 @@ class MediaSelectCallback implements b0<LocalMedia> {
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> result) {
+    public void onResult(ArrayList<LocalMedia> result) {
         String videopath = VTBStringUtils.getPictureSelectorPath(callback.fragment.mContext,result.get(0));
         switch (callback.tag) {
             case "filter":

@@ -16,7 +16,7 @@ import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.PrivacySettingHelper;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.util.ToastUtil;
 
 /**
  * The "my" tab shows the cache size and a personalization switch, and links to feedback,
@@ -102,7 +102,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 CacheDataManager.clearAllCache(requireContext());
                 // Recomputed after clearing so the label shows the new size.
                 initCacheSize();
-                ToastUtils.show("已经清理干净了");
+                ToastUtil.show("已经清理干净了");
                 break;
             case R.id.ll_mine_about_us:
                 skipAct(AboutActivity.class);

@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_26.ui.mime.main.fra;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -10,14 +11,16 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.load.n;
-import com.bumptech.glide.load.q.d.i;
-import com.bumptech.glide.load.q.d.y;
-import com.luck.picture.lib.b.e;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.meijutiantang.csvtb.R;
 import com.stx.xhb.xbanner.XBanner;
@@ -116,19 +119,19 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Asks for storage permissions first and opens the picker only if all are granted. On denial
      * the callback is never invoked.
      */
-    private void start(int length, b0<LocalMedia> callback) {
+    private void start(int length, OnResultCallbackListener<LocalMedia> callback) {
         PermissionUtils.requestPermissions(this, true, true, "","当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext) , new PermissionUtils.PermissionCallback() {
             @Override
             public void onResult(final boolean isAllGranted) {
                 if (isAllGranted) {
-                    j.a(mContext)
-                            .c(e.d())
-                            .c(3600)
-                            .d(3)
-                            .f(length)
-                            .b(false)
-                            .e(GlideEngine2.createGlideEngine())
-                            .a(callback);
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofVideo())
+                            .setFilterVideoMaxSecond(3600)
+                            .setFilterVideoMinSecond(3)
+                            .setMaxSelectNum(length)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(callback);
                 }
             }
         }, "android.permission.READ_EXTERNAL_STORAGE","android.permission.WRITE_EXTERNAL_STORAGE");
@@ -147,8 +150,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }
             });
             //设置圆角
-            n transformation = new h<>(new i(),
-                    new y(20));
+            Transformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(),
+                    new RoundedCorners(20));
             binding.banner.setClipToOutline(true);
             // Each banner page loads list.get(position), so positions follow the order of list.
             binding.banner.setData(list, null);
@@ -156,14 +159,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 @Override
                 public void a(XBanner banner, Object model, View view, int position) {
                     //设置图片
-                    com.bumptech.glide.b_2.u(mContext).p(list.get(position))
+                    Glide.with(mContext).load(list.get(position))
                             //设置圆角
-                            .c0(transformation)
+                            .transform(transformation)
                             //设置高优先级
-                            .U(g.HIGH)
+                            .priority(Priority.HIGH)
                             //设置缓存
-                            .f(com.bumptech.glide.load.o.j.a)
-                            .t0((ImageView) view);
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) view);
                 }
             });
         }
@@ -177,14 +180,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 start("filter",1);
                 break;
             case R.id.sy_ys:
-                start(1, new b0<LocalMedia>() {
+                start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // The picker is limited to one item, and only the first result is used.
                         String videoPath = VTBStringUtils.getPictureSelectorPath(mContext,result.get(0));
                         Intent intent=new Intent(mContext, CompressVideoActivity.class);
                         intent.putExtra("videoPath",videoPath);
-                        intent.putExtra("duration",result.get(0).m());
+                        intent.putExtra("duration",result.get(0).getDuration());
                         startActivity(intent);
                     }
 
@@ -201,9 +204,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 start("subtitle",1);
                 break;
             case R.id.sy_bs:
-                start(1, new b0<LocalMedia>() {
+                start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         String videoPath = VTBStringUtils.getPictureSelectorPath(mContext,result.get(0));
                         VideoSpeedActivity.startActivity(mContext, videoPath, "shifting");
                     }
@@ -215,9 +218,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 });
                 break;
             case R.id.sy_pj:
-                start(1, new b0<LocalMedia>() {
+                start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         String videoPath = VTBStringUtils.getPictureSelectorPath(mContext,result.get(0));
                         VideoMontageActivity.startActivity(mContext, videoPath, "montage");
                     }

@@ -1,7 +1,7 @@
 package com.seldelix.new_movies_26.ui.mime.main.fra;
 
-import com.luck.picture.lib.b.e;
-import com.luck.picture.lib.basic.j;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.seldelix.new_movies_26.utils.GlideEngine2;
 import com.viterbi.common.utils.PermissionUtils;
 
@@ -21,14 +21,14 @@ class StoragePermissionCallback implements PermissionUtils.PermissionCallback {
     @Override
     public void onResult(final boolean isAllGranted) {
         if (isAllGranted) {
-            j.a(fragment.mContext)
-                    .c(e.d())
-                    .e(GlideEngine2.createGlideEngine())
-                    .f(maxSelectNum)
-                    .b(false)
-                    .h(3600)
-                    .i(3)
-                    .a(new MediaSelectCallback(this));
+            PictureSelector.create(fragment.mContext)
+                    .openGallery(SelectMimeType.ofVideo())
+                    .setImageEngine(GlideEngine2.createGlideEngine())
+                    .setMaxSelectNum(maxSelectNum)
+                    .isDisplayCamera(false)
+                    .setSelectMaxDurationSecond(3600)
+                    .setSelectMinDurationSecond(3)
+                    .forResult(new MediaSelectCallback(this));
         }
     }
 }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.luck.picture.lib.b.e;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.meijutiantang.csvtb.R;
 import com.seldelix.new_movies_26.databinding.FraMainTwoBinding;
@@ -32,7 +32,7 @@ import com.viterbi.basecore.AdPosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.utils.PermissionHelper;
+import com.viterbi.common.utils.PermissionUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -210,34 +210,34 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private void start(int type) {
         // Asks for read and write storage together. The picker opens only if permission is
         // granted; a refusal does nothing further.
-        PermissionHelper.requestPermission(this,
+        PermissionUtils.requestPermissions(this,
                 true,
                 true,
                 "",
                 "当前功能需要使用存储权限,点击确定获取",
                 true,
                 VTBStringUtils.getPersmissionsPrompt(mContext),
-                new PermissionHelper.PermissionCallback() {
+                new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onResult(boolean isGranted) {
                         if (isGranted) {
-                            j.a(mContext)
-                                    .c(e.d())
-                                    .e(GlideEngine2.createGlideEngine())
-                                    .f(type)
-                                    .b(false)
-                                    .h(60 * 60)
-                                    .i(3)
-                                    .a(new b0<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(type)
+                                    .isDisplayCamera(false)
+                                    .setSelectMaxDurationSecond(60 * 60)
+                                    .setSelectMinDurationSecond(3)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void a(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // Only the first picked item is used, so the result is
                                             // expected to hold at least one entry.
                                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                             Intent intent = new Intent(mContext,
                                                     VideoShowActivity.class);
                                             intent.putExtra("path", path);
-                                            intent.putExtra("name", result.get(0).n());
+                                            intent.putExtra("name", result.get(0).getFileName());
                                             // Index 1 is sent with every picked file regardless of
                                             // the type passed to start().
                                             intent.putExtra("index", 1);

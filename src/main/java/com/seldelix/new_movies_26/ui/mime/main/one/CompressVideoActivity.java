@@ -75,8 +75,8 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
         rbs3 = new String[]{"原始", "30", "60", "90"};
 
         videoPath = getIntent().getStringExtra("videoPath");
-        // If the extra is missing, duration is 0 and the total label is formatted from 0.
-        duration = getIntent().getIntExtra("duration", 0);
+        // The picker puts the duration as a long in ms; if the extra is missing, duration is 0.
+        duration = (int) getIntent().getLongExtra("duration", 0);
         builder = new FFmepgProgressDialog.Builder(mContext);
         dialog = builder.create();
 

@@ -32,19 +32,19 @@ import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.meijutiantang.csvtb.R;
 import com.skydoves.colorpickerview.ColorPickerDialog;
-import com.skydoves.colorpickerview.e;
-import com.skydoves.colorpickerview.k.a_2;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.seldelix.new_movies_26.databinding.ActivitySubtitleBinding;
 import com.seldelix.new_movies_26.ui.adapter.ColorAdapter;
 import com.seldelix.new_movies_26.utils.VTBStringUtils;
 import com.seldelix.new_movies_26.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.f;
-import com.viterbi.common.f.k;
-import com.viterbi.common.f.n;
-import com.viterbi.common.widget.dialog.c_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.util.LogUtil;
+import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.util.FileUtil;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.xiaopo.flying_new_movies_26.sticker.Sticker;
 import com.xiaopo.flying_new_movies_26.sticker.StickerView;
 import com.xiaopo.flying_new_movies_26.sticker.TextSticker;
@@ -63,7 +63,7 @@ import java.util.List;
 
 import wseemann.media.FFmpegMediaMetadataRetriever;
 
-public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, b_2> {
+public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, BasePresenter> {
 
     private String mVideoPath;
 
@@ -125,9 +125,9 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, b_2>
         });
 
         ColorAdapter adapter = new ColorAdapter(this, list, R.layout.layout_color_item);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object item) {
+            public void onItemClick(View view, int position, Object item) {
 
                 adapter.setSelectedIndex(position);
                 adapter.notifyDataSetChanged();
@@ -352,9 +352,9 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, b_2>
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ic_save:
-                c_2.a(mContext, "", "点击确认开始保存", new com.viterbi.common.widget.dialog.a_2.c_2() {
+                DialogUtil.showConfirmDialog(mContext, "", "点击确认开始保存", new com.viterbi.common.widget.dialog.ConfirmDialog.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void confirm() {
                         startFfmpeg();
                     }
 
@@ -381,21 +381,21 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, b_2>
                         .setTitle("画笔颜色")
                         .setPreferenceName("MyColorPickerDialog")
                         .setPositiveButton("确定",
-                                new a_2() {
+                                new ColorEnvelopeListener() {
                                     @Override
-                                    public void b(e colorEnvelope, boolean fromUser) {
+                                    public void onColorSelected(ColorEnvelope colorEnvelope, boolean fromUser) {
 
 
                                         // Without a sticker, only the preview swatch takes the
                                         // chosen color.
                                         if (mSticker != null) {
 
-                                            mSticker.setTextColor(colorEnvelope.a());
+                                            mSticker.setTextColor(colorEnvelope.getColor());
                                             binding.stickerView.replace(mSticker);
                                         }
                                         // The swatch preview changes even when no sticker exists
                                         // yet.
-                                        binding.view.setBackgroundColor(colorEnvelope.a());
+                                        binding.view.setBackgroundColor(colorEnvelope.getColor());
                                     }
                                 })
                         .setNegativeButton("取消",
@@ -429,7 +429,7 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, b_2>
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
-                    String saveDir = n.b(mContext, "dearxy");
+                    String saveDir = FileUtil.getDirPath(mContext, "dearxy");
                     // A timestamped file name keeps repeated saves from overwriting each other's
                     // overlay images.
                     String imageFile = saveDir + File.separator + System.currentTimeMillis() + ".png";
@@ -458,12 +458,12 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, b_2>
 
                         @Override
                         public void onEnd(int resultCode, @NonNull String msg) {
-                            f.a("--------------------", "onEnd");
+                            LogUtil.log("--------------------", "onEnd");
                         }
 
                         @Override
                         public void onProgress(int progress, int duration) {
-                            f.a("--------------------", progress + "onProgress" + duration);
+                            LogUtil.log("--------------------", progress + "onProgress" + duration);
                             // Progress arrives on the worker thread, so the dialog update is
                             // posted to the UI thread.
                             mContext.runOnUiThread(new Runnable() {
@@ -495,13 +495,13 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, b_2>
                         // On success the output path is stored under mKey before the screen
                         // closes.
                         if (!StringUtils.isEmpty(s)) {
-                            k.a("保存成功");
-                            f.a("------------------", s);
-                            n.g(mContext, s);
+                            ToastUtil.show("保存成功");
+                            LogUtil.log("------------------", s);
+                            FileUtil.scanFile(mContext, s);
                             VTBStringUtils.insert(mContext, mKey, s);
                             finish();
                         } else {
-                            k.a("视频文字处理失败，请重试");
+                            ToastUtil.show("视频文字处理失败，请重试");
                         }
 
                     }

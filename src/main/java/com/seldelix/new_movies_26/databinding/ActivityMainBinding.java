@@ -1,0 +1,34 @@
+package com.seldelix.new_movies_26.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 mainPage;
+    @NonNull
+    public final android.widget.RadioButton rbMy;
+    @NonNull
+    public final android.widget.RadioButton rbOne;
+    @NonNull
+    public final android.widget.RadioButton rbThree;
+    @NonNull
+    public final android.widget.RadioButton rbTwo;
+
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.viewpager2.widget.ViewPager2 mainPage
+        , android.widget.RadioButton rbMy
+        , android.widget.RadioButton rbOne
+        , android.widget.RadioButton rbThree
+        , android.widget.RadioButton rbTwo
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mainPage = mainPage;
+        this.rbMy = rbMy;
+        this.rbOne = rbOne;
+        this.rbThree = rbThree;
+        this.rbTwo = rbTwo;
+    }
+}

@@ -1,0 +1,109 @@
+package com.seldelix.new_movies_26.ui.mime.main.fra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.meijutiantang.csvtb.R;
+import com.seldelix.new_movies_26.ui.mime.main.MainActivity;
+import com.seldelix.new_movies_26.ui.mime.main.one.CropDurationActivity;
+import com.seldelix.new_movies_26.ui.mime.main.one.FilterActivity;
+import com.seldelix.new_movies_26.ui.mime.main.one.SubtitleActivity;
+import com.seldelix.new_movies_26.ui.mime.main.one.VideoMontageActivity;
+import com.seldelix.new_movies_26.ui.mime.main.one.VideoSpeedActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class PickVideoTest {
+    private static final String[] STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    public static String video(Context ctx, String name) throws Exception {
+        String path = new File(ctx.getCacheDir(), name).getPath();
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=4:size=320x240:rate=10",
+                "-pix_fmt", "yuv420p", path).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD)
+                .start().waitFor());
+        return path;
+    }
+
+    // The picker ignores a call within 600 ms of the last one; the clock restarts with each test, this static does not.
+    @Before
+    @After
+    public void forgetLastPick() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    private static void tap(MainActivity main, int tile) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(tile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void press(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pickedVideoOpensTheTileScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String path = video(ctx, "x.mp4");
+        int[] tiles = {R.id.sy_lj, R.id.sy_jj, R.id.sy_wz, R.id.sy_bs, R.id.sy_pj};
+        Class<?>[] screens = {FilterActivity.class, CropDurationActivity.class, SubtitleActivity.class,
+                VideoSpeedActivity.class, VideoMontageActivity.class};
+        String[] keys = {"filter", "cropping_time", "subtitle", "shifting", "montage"};
+        for (int i = 0; i < tiles.length; i++) {
+            tap(main, tiles[i]);
+            assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                    shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                    .onResult(new ArrayList<>(Collections.singletonList(LocalMedia.generateLocalMedia(ctx, path))));
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            assertEquals(path, next.getStringExtra("videoPath"));
+            assertEquals(keys[i], next.getStringExtra("key"));
+        }
+    }
+
+    @Test
+    public void refusedPermissionOpensNothing() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, R.id.sy_jj);
+        press(AlertDialog.BUTTON_NEGATIVE);
+        tap(main, R.id.sy_jj);
+        press(AlertDialog.BUTTON_POSITIVE);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+}
