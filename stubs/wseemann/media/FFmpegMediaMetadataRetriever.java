@@ -12,11 +12,12 @@ public class FFmpegMediaMetadataRetriever {
     public void setDataSource(String path) throws IllegalArgumentException {
         metadata.clear();
         try {
-            Process process = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0",
-                    "-show_entries", "stream=width,height:format=duration", "-of", "default=nw=1", path)
+            Process process = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries",
+                    "stream=codec_name,codec_type,width,height:format=duration", "-of", "default=nw=1", path)
                     .redirectErrorStream(true).start();
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
+            String codec = null;
             while ((line = reader.readLine()) != null) {
                 String[] kv = line.split("=", 2);
                 if (kv.length < 2 || kv[1].equals("N/A")) {
@@ -24,8 +25,12 @@ public class FFmpegMediaMetadataRetriever {
                 }
                 if (kv[0].equals("duration")) {
                     metadata.put("duration", String.valueOf(Math.round(Double.parseDouble(kv[1]) * 1000)));
+                } else if (kv[0].equals("codec_name")) {
+                    codec = kv[1];
+                } else if (kv[0].equals("codec_type")) {
+                    metadata.putIfAbsent(kv[1] + "_codec", codec);
                 } else {
-                    metadata.put("video_" + kv[0], kv[1]);
+                    metadata.putIfAbsent("video_" + kv[0], kv[1]);
                 }
             }
             if (process.waitFor() != 0) {

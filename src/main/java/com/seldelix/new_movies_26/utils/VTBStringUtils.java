@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_movies_26.dao.DatabaseManager;
 import com.seldelix.new_movies_26.entitys.RecordVideoEntity;
+import com.viterbi.common.util.TimeUtil;
 
 import java.io.File;
 import java.util.Locale;
@@ -58,8 +59,7 @@ public class VTBStringUtils {
     }
 
     public static String durationToString(long ms) {
-        long seconds = ms / 1000;
-        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+        return TimeUtil.formatDuration((int) ms);
     }
 
     public static String getSaveFileName(String prefix) {

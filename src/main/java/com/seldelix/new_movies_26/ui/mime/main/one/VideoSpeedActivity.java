@@ -17,9 +17,9 @@ import com.seldelix.new_movies_26.databinding.ActivityVideoSpeedBinding;
  */
 public class VideoSpeedActivity extends VideoToolActivity<ActivityVideoSpeedBinding> {
     /** atempo takes 0.5 to 2.0 in one pass. */
-    private static final float[] SPEEDS = {0.5f, 0.75f, 1.25f, 1.5f, 2f};
+    private static final float[] SPEEDS = {0.5f, 0.75f, 1.5f, 2f};
 
-    private float mSpeed = SPEEDS[3];
+    private float mSpeed = SPEEDS[2];
     private MediaPlayer mPlayer;
 
     public static void startActivity(Context context, String videoPath, String key) {

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -36,22 +36,20 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickVideoTest {
-    private static final String[] STORAGE = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-    private final Context ctx = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     public static String video(Context ctx, String name) throws Exception {
         String path = new File(ctx.getCacheDir(), name).getPath();
-        assertEquals(0, new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=4:size=320x240:rate=10",
-                "-pix_fmt", "yuv420p", path).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD)
-                .start().waitFor());
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
+                "testsrc=duration=4:size=320x240:rate=10", "-pix_fmt", "yuv420p", path).start().waitFor());
         return path;
     }
 
-    // The picker ignores a call within 600 ms of the last one; the clock restarts with each test, this static does not.
+    // forResult skips a call within 600 ms of the last; this static outlives each test.
     @Before
     @After
     public void forgetLastPick() throws Exception {
@@ -72,20 +70,20 @@ public class PickVideoTest {
     }
 
     @Test
-    public void pickedVideoOpensTheTileScreen() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+    public void pickedVideoOpensItsScreen() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String path = video(ctx, "x.mp4");
+        String path = video(app, "x.mp4");
         int[] tiles = {R.id.sy_lj, R.id.sy_jj, R.id.sy_wz, R.id.sy_bs, R.id.sy_pj};
         Class<?>[] screens = {FilterActivity.class, CropDurationActivity.class, SubtitleActivity.class,
                 VideoSpeedActivity.class, VideoMontageActivity.class};
         String[] keys = {"filter", "cropping_time", "subtitle", "shifting", "montage"};
-        for (int i = 0; i < tiles.length; i++) {
+        for (int i = 0; i < 5; i++) {
             tap(main, tiles[i]);
             assertEquals(PictureSelectorSupporterActivity.class.getName(),
                     shadowOf(main).getNextStartedActivity().getComponent().getClassName());
             SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
-                    .onResult(new ArrayList<>(Collections.singletonList(LocalMedia.generateLocalMedia(ctx, path))));
+                    .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(app, path))));
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             assertEquals(path, next.getStringExtra("videoPath"));
@@ -100,9 +98,9 @@ public class PickVideoTest {
         press(AlertDialog.BUTTON_NEGATIVE);
         tap(main, R.id.sy_jj);
         press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1});
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(main).getNextStartedActivity());
     }

@@ -144,7 +144,7 @@ public class VideoToolsTest {
     public void speedChangesTheLength() throws Exception {
         String src = video("four.mp4", 4);
         double[] expected = {8, 2};
-        int[] choice = {0, 4};
+        int[] choice = {0, 3};
         for (int i = 0; i < 2; i++) {
             VideoSpeedActivity a = open(VideoSpeedActivity.class, src, "shifting");
             ((RadioGroup) a.findViewById(R.id.rg_speed)).getChildAt(choice[i]).performClick();
