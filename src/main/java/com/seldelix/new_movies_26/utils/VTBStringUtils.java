@@ -12,6 +12,7 @@ import com.seldelix.new_movies_26.entitys.RecordVideoEntity;
 import com.viterbi.common.util.TimeUtil;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Locale;
 
 public class VTBStringUtils {
@@ -73,6 +74,13 @@ public class VTBStringUtils {
     }
 
     public static String[] getFFmpegCmd(String format, String... args) {
-        return String.format(format, (Object[]) args).split(" ");
+        String[] words = format.split(" ");
+        int next = 0;
+        for (int i = 0; i < words.length; i++) {
+            int count = words[i].split("%s", -1).length - 1;
+            words[i] = String.format(words[i], (Object[]) Arrays.copyOfRange(args, next, next + count));
+            next += count;
+        }
+        return words;
     }
 }

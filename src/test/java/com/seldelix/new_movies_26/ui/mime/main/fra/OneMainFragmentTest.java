@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -69,9 +70,14 @@ public class OneMainFragmentTest {
         assertEquals(a, intent.getStringExtra("path"));
         assertEquals("a.mp4", intent.getStringExtra("name"));
 
-        VideoShowActivity show = Robolectric.buildActivity(VideoShowActivity.class, intent).setup().get();
-        JZVideoPlayerStandard player = show.findViewById(R.id.mJC);
+        ActivityController<VideoShowActivity> show = Robolectric.buildActivity(VideoShowActivity.class, intent).setup();
+        JZVideoPlayerStandard player = show.get().findViewById(R.id.mJC);
         assertEquals(a, player.getCurrentUrl());
         assertEquals("a.mp4", player.titleTextView.getText().toString());
+        show.pause().stop().destroy();
+
+        rec.getChildAt(0).performClick();
+        VideoShowActivity second = Robolectric.buildActivity(VideoShowActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(b, ((JZVideoPlayerStandard) second.findViewById(R.id.mJC)).getCurrentUrl());
     }
 }

@@ -115,7 +115,7 @@ public class VideoToolsTest {
 
     @Test
     public void grayscaleFilterRemovesTheColour() throws Exception {
-        String src = video("colour.mp4", 2);
+        String src = video("my clip.mp4", 2);
         FilterActivity a = open(FilterActivity.class, src, "filter");
         RecyclerView list = a.findViewById(R.id.recycler);
         list.scrollToPosition(5);
