@@ -25,7 +25,7 @@ public class FilterActivity extends VideoToolActivity<ActivityFilterBinding> {
             R.drawable.veff_filter_contrast, R.drawable.veff_filter_crossprocess, R.drawable.veff_filter_gamma,
             R.drawable.veff_filter_grayscale, R.drawable.veff_filter_hue, R.drawable.veff_filter_invert,
             R.drawable.veff_filter_overlay, R.drawable.veff_filter_sepia, R.drawable.veff_filter_temperature};
-    /** ffmpeg -vf graphs, one per name; no spaces, the command is split on them. */
+    /** ffmpeg -vf graphs, one per name. */
     private static final String[] FILTERS = {"hue=s=0,eq=contrast=1.8",
             "lutrgb=r=trunc(val/128)*255:g=trunc(val/128)*255:b=trunc(val/128)*255",
             "eq=contrast=1.6", "curves=preset=cross_process", "eq=gamma=1.6", "hue=s=0", "hue=h=90", "negate",
