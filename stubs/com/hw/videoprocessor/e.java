@@ -25,6 +25,7 @@ public class e {
         private int bitrate;
         private int width;
         private int height;
+        private int frameRate;
 
         public Processor q(String input) {
             this.input = input;
@@ -56,6 +57,11 @@ public class e {
             return this;
         }
 
+        public Processor o(int frameRate) {
+            this.frameRate = frameRate;
+            return this;
+        }
+
         public void u() throws Exception {
             List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y", "-i", input));
             if (bitrate > 0) {
@@ -63,6 +69,9 @@ public class e {
             }
             if (width > 1 && height > 1) {
                 cmd.addAll(List.of("-vf", "scale=" + (width & ~1) + ":" + (height & ~1)));
+            }
+            if (frameRate > 0) {
+                cmd.addAll(List.of("-r", String.valueOf(frameRate)));
             }
             cmd.add(output);
             int[] code = {-1};

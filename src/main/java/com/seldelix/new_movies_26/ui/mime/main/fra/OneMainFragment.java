@@ -54,8 +54,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         return new OneMainFragment();
     }
     /**
-     * Static, so it is shared by all instances and outlives the fragment. setList appends to it
-     * each time it runs.
+     * Static, so it is shared by all instances and outlives the fragment. setList refills it each
+     * time it runs.
      */
     public static ArrayList<Integer> list=new ArrayList<>();
     /**
@@ -73,6 +73,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     private void setList(){
+        list.clear();
         list.add(R.mipmap.banner1);
         list.add(R.mipmap.banner2);
         list.add(R.mipmap.banner3);

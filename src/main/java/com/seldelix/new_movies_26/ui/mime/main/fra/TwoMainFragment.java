@@ -54,9 +54,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public static String getJSONFile(Context context, String fileName) {
         StringBuilder token = new StringBuilder();
         AssetManager am = context.getAssets();
-        try {
-            InputStream in_s = am.open(fileName);
-            BufferedReader br = new BufferedReader(new InputStreamReader(in_s, "utf-8"));
+        try (InputStream in_s = am.open(fileName);
+             BufferedReader br = new BufferedReader(new InputStreamReader(in_s, "utf-8"))) {
             String str;
             while ((str = br.readLine()) != null) {
                 token.append(str);

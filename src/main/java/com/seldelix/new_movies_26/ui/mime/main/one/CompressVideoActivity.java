@@ -105,10 +105,15 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
         mediaMetadataRetriever.setDataSource(videoPath);
         width = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
         height = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        // This replaces the default of 60 with the source bitrate from metadata, in bits per
-        // second, and that value is what gets passed to the compressor. parseInt needs width,
-        // height and bitrate metadata to be present, or initView throws.
-        ratio = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        // This replaces the default of 60 with the source bitrate in bits per second, which the
+        // chosen mode then lowers. parseInt needs width and height metadata to be present, or
+        // initView throws; without bitrate metadata the file's average bitrate is used.
+        String bitrate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        ratio = bitrate != null ? Integer.parseInt(bitrate) : (int) (new File(videoPath).length() * 8000 / Math.max(duration, 1));
+        try {
+            mediaMetadataRetriever.release();
+        } catch (Exception ignored) {
+        }
 
         binding.tvSize.setText(VTBStringUtils.formetFileSize(new File(videoPath).length()));
         binding.tvRatio.setText(width + " * " + height);
@@ -187,8 +192,9 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
             binding.ivPlay.setImageResource(R.mipmap.bb_play);
         } else {
             // Seeking to the current position before resuming continues from where playback
-            // paused.
-            mVideoPlayer.seekTo(mVideoPlayer.getPlayer().getCurrentPosition());
+            // paused; at the end it starts again from the beginning.
+            long position = mVideoPlayer.getPlayer().getCurrentPosition();
+            mVideoPlayer.seekTo(position >= mVideoPlayer.getPlayer().getDuration() ? 0 : position);
             mVideoPlayer.setPlayWhenReady(!mVideoPlayer.isPlaying());
             binding.ivPlay.setImageResource(R.mipmap.bb_pause);
         }
@@ -197,6 +203,12 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (observable != null) {
+            observable.dispose();
+        }
+        if (compressing != null) {
+            compressing.dispose();
+        }
         // The player is released only if it was created.
         if (mVideoPlayer != null) {
             mVideoPlayer.release();
@@ -205,6 +217,7 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
 
 
     Disposable observable = null;
+    private Disposable compressing;
 
     private void setObservable() {
         if (observable == null) {
@@ -290,7 +303,7 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
         builder.setTitle("视频压缩");
         // The dialog is shown on the main thread before the work moves to the io scheduler.
         dialog.show();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        compressing = Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         try {
@@ -298,6 +311,7 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
                             String savePath = fdir + File.separator + VTBStringUtils.getSaveFileName("视频压缩") + VTBTimeUtils.currentDateParserLong() + ".mp4";
                             boolean complete;
                             long start = 0;
+                            int outHeight = mode == 4 && compression > 1 ? compression : height;
                             try {
                                 // The start time is taken just before compression, so the log
                                 // times only the compressor call.
@@ -319,16 +333,17 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
                                                 });
                                             }
                                         })
-                                        .p(ratio)
-                                        .s(width)
-                                        .r(height)
+                                        // Smart halves the source bitrate, clear keeps three
+                                        // quarters and shrink a quarter; custom halves it and
+                                        // takes the chosen line height and frame rate.
+                                        .p(mode == 2 ? ratio / 4 * 3 : mode == 3 ? ratio / 4 : ratio / 2)
+                                        .s(width * outHeight / height)
+                                        .r(outHeight)
+                                        .o(mode == 4 && rat > 1 ? Integer.parseInt(rbs3[rat - 1]) : 0)
                                         .u();
                                 complete = true;
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                // An empty string is the failure signal; the subscriber treats any
-                                // non-empty value as the saved file path.
-                                emitter.onNext("");
                                 complete = false;
                             }
                             if (complete) {
@@ -339,6 +354,8 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
                                 Log.e("aaa", "视频大小：" + (new File(videoPath).length() / 1024 / 1024) + "MB");
                                 emitter.onNext(savePath);
                             } else {
+                                // An empty string is the failure signal; the subscriber treats any
+                                // non-empty value as the saved file path.
                                 emitter.onNext("");
                             }
                         } catch (Exception e) {

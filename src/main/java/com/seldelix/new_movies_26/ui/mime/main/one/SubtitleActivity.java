@@ -54,6 +54,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -76,6 +77,7 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
 
     private float wei;
     private float hei;
+    private Disposable saving;
 
 
     @Override
@@ -158,6 +160,7 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
             // swallows it, and the player is never prepared.
             int metaWidth = Integer.valueOf(retriever.extractMetadata("video_width"));
             int metaHeight = Integer.valueOf(retriever.extractMetadata("video_height"));
+            retriever.release();
 
             // once prepared, fit the surface to the video's aspect ratio and keep the scale to the real video size
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -232,9 +235,8 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
         binding.stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
             public void onStickerAdded(@NonNull Sticker sticker) {
-                // mSticker always points at the most recently added sticker. Color, size and text
-                // edits apply to it, not to the sticker that was tapped, and deleting a sticker
-                // does not clear it.
+                // mSticker points at the sticker added or touched last. Color, size and text
+                // edits apply to it, and deleting it clears it.
                 mSticker = (TextSticker) sticker;
 
             }
@@ -246,7 +248,9 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
 
             @Override
             public void onStickerDeleted(@NonNull Sticker sticker) {
-
+                if (sticker == mSticker) {
+                    mSticker = null;
+                }
             }
 
             @Override
@@ -256,7 +260,7 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
 
             @Override
             public void onStickerTouchedDown(@NonNull Sticker sticker) {
-
+                mSticker = (TextSticker) sticker;
             }
 
             @Override
@@ -272,8 +276,7 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
             @Override
             public void onStickerDoubleTapped(@NonNull Sticker sticker) {
                 binding.etText.setVisibility(View.VISIBLE);
-                // Loads the text of mSticker, which may differ from the sticker that was
-                // double-tapped.
+                // Loads the text of mSticker, which the touch down made the double-tapped one.
                 binding.etText.setText(mSticker.getText());
 
             }
@@ -424,7 +427,8 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
 
         builder.setTitle("添加字幕");
         dialog.show();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        Bitmap bitmap = ConvertUtils.view2Bitmap(binding.rlTuya);
+        saving = Observable.create(new ObservableOnSubscribe<String>() {
 
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
@@ -433,7 +437,6 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
                     // A timestamped file name keeps repeated saves from overwriting each other's
                     // overlay images.
                     String imageFile = saveDir + File.separator + System.currentTimeMillis() + ".png";
-                    Bitmap bitmap = ConvertUtils.view2Bitmap(binding.rlTuya);
                     // Scales the captured overlay by the display-to-video ratios set in
                     // onPrepared, so the text lands in the same place on the full-size video.
                     Bitmap smallBitmap = VTBStringUtils.small(bitmap, hei, wei);
@@ -447,6 +450,7 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
                     String cmd = "ffmpeg -y -threads 5 -i %s -i %s -filter_complex overlay=0:0 -preset superfast %s";
                     String[] command = VTBStringUtils.getFFmpegCmd(cmd, mVideoPath, imageFile, outPutFile);
                     FFmpegHandler handler = new FFmpegHandler(null);
+                    int[] result = {-1};
                     handler.executeSync(command, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -459,6 +463,7 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
                         @Override
                         public void onEnd(int resultCode, @NonNull String msg) {
                             LogUtil.log("--------------------", "onEnd");
+                            result[0] = resultCode;
                         }
 
                         @Override
@@ -476,9 +481,8 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
 
                         }
                     });
-                    // A non-empty path is emitted once executeSync returns. The result code passed
-                    // to onEnd is only logged.
-                    emitter.onNext(outPutFile);
+                    // The path is emitted once executeSync returns, and only if ffmpeg ended with 0.
+                    emitter.onNext(result[0] == 0 ? outPutFile : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An empty string is the failure signal; the subscriber below tells the two
@@ -537,6 +541,9 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
 
     @Override
     protected void onDestroy() {
+        if (saving != null) {
+            saving.dispose();
+        }
         // Nulling the player turns any later start, pause or toggle call into a no-op.
         if (mMediaPlayer != null) {
             mMediaPlayer.release();

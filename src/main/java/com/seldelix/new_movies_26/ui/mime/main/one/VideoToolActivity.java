@@ -18,6 +18,7 @@ import com.viterbi.common.util.ToastUtil;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -32,6 +33,7 @@ abstract class VideoToolActivity<B extends ViewDataBinding> extends BaseActivity
     protected String mKey;
     private FFmepgProgressDialog.Builder builder;
     private FFmepgProgressDialog dialog;
+    private Disposable saving;
 
     static void start(Context context, Class<?> cls, String videoPath, String key) {
         Intent intent = new Intent(context, cls);
@@ -60,7 +62,7 @@ abstract class VideoToolActivity<B extends ViewDataBinding> extends BaseActivity
         builder.setTitle(name);
         builder.setProgress(0);
         dialog.show();
-        Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
+        saving = Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
             int[] code = {-1};
             new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
                 @Override
@@ -85,6 +87,14 @@ abstract class VideoToolActivity<B extends ViewDataBinding> extends BaseActivity
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(code -> onSaved(code == 0, path), e -> onSaved(false, path));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (saving != null) {
+            saving.dispose();
+        }
+        super.onDestroy();
     }
 
     private void onSaved(boolean ok, String path) {

@@ -7,9 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.meijutiantang.csvtb.R;
 import com.seldelix.new_movies_26.dao.DatabaseManager;
@@ -46,7 +48,10 @@ public class OneMainFragmentTest {
 
     @Test
     public void withoutRecordsThePlaceholderShows() {
+        startMain();
         MainActivity main = startMain();
+        ViewGroup banner = main.findViewById(R.id.banner);
+        assertEquals(4, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.con1).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.his_rec).getVisibility());
     }

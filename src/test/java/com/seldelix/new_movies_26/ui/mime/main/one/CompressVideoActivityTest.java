@@ -12,9 +12,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.Player;
 import com.meijutiantang.csvtb.R;
 import com.seldelix.new_movies_26.dao.DatabaseManager;
 import com.seldelix.new_movies_26.entitys.RecordVideoEntity;
+import com.seldelix.new_movies_26.widget.view.VideoPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,11 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,24 +50,44 @@ public class CompressVideoActivityTest {
         return out;
     }
 
-    private CompressVideoActivity openAndSave(String path) throws Exception {
-        int[][] meta = {{METADATA_KEY_VIDEO_WIDTH, 320}, {METADATA_KEY_VIDEO_HEIGHT, 240},
-                {METADATA_KEY_BITRATE, 150000}, {METADATA_KEY_DURATION, 2000}};
+    private ActivityController<CompressVideoActivity> open(String path, int width, int height) {
+        int[][] meta = {{METADATA_KEY_VIDEO_WIDTH, width}, {METADATA_KEY_VIDEO_HEIGHT, height}, {METADATA_KEY_DURATION, 2000}};
         for (int[] m : meta) {
             ShadowMediaMetadataRetriever.addMetadata(path, m[0], String.valueOf(m[1]));
         }
         Intent intent = new Intent(ctx, CompressVideoActivity.class)
                 .putExtra("videoPath", path).putExtra("duration", 2000L);
-        CompressVideoActivity a = Robolectric.buildActivity(CompressVideoActivity.class, intent).setup().get();
+        ActivityController<CompressVideoActivity> controller = Robolectric.buildActivity(CompressVideoActivity.class, intent).setup();
+        CompressVideoActivity a = controller.get();
         assertEquals("00:02", ((TextView) a.findViewById(R.id.tv_duration_total)).getText().toString());
-        assertEquals("320 * 240", ((TextView) a.findViewById(R.id.tv_ratio)).getText().toString());
+        assertEquals(width + " * " + height, ((TextView) a.findViewById(R.id.tv_ratio)).getText().toString());
+        return controller;
+    }
+
+    private ActivityController<CompressVideoActivity> openAndSave(String path, int width, int height, int... choices) throws Exception {
+        ActivityController<CompressVideoActivity> controller = open(path, width, height);
+        CompressVideoActivity a = controller.get();
+        for (int id : choices) {
+            a.findViewById(id).performClick();
+        }
         a.findViewById(R.id.ic_save).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 600 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return a;
+        return controller;
+    }
+
+    private static String probe(String entries, String path) throws Exception {
+        return run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries, "-of", "csv=p=0", path);
+    }
+
+    private File savedCopy() {
+        List<RecordVideoEntity> all = DatabaseManager.getInstance(ctx).getRecordVideoDao().getAll();
+        assertEquals(1, all.size());
+        assertEquals("compress", all.get(0).getKey());
+        return new File(all.get(0).getPath());
     }
 
     @Test
@@ -70,26 +95,55 @@ public class CompressVideoActivityTest {
         File src = new File(ctx.getCacheDir(), "in.mp4");
         run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=320x240:rate=10",
                 "-pix_fmt", "yuv420p", src.getPath());
-        CompressVideoActivity a = openAndSave(src.getPath());
+        CompressVideoActivity a = openAndSave(src.getPath(), 320, 240, R.id.radio03).get();
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        List<RecordVideoEntity> all = DatabaseManager.getInstance(ctx).getRecordVideoDao().getAll();
-        assertEquals(1, all.size());
-        assertEquals("compress", all.get(0).getKey());
-        File out = new File(all.get(0).getPath());
+        File out = savedCopy();
         assertEquals(new File(ctx.getFilesDir(), "dearxy"), out.getParentFile());
         assertTrue(out.getName().endsWith(".mp4"));
-        assertEquals("320,240", run("ffprobe", "-v", "error", "-select_streams", "v:0",
-                "-show_entries", "stream=width,height", "-of", "csv=p=0", out.getPath()));
+        assertEquals("320,240", probe("stream=width,height", out.getPath()));
+        assertTrue(out.length() < src.length() / 2);
         assertTrue(a.isFinishing());
     }
 
     @Test
+    public void customModeTakesTheChosenHeightAndFrameRate() throws Exception {
+        File src = new File(ctx.getCacheDir(), "big.mp4");
+        run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=960x720:rate=60",
+                "-pix_fmt", "yuv420p", src.getPath());
+        openAndSave(src.getPath(), 960, 720, R.id.radio04, R.id.radio06, R.id.radio10);
+
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("640,480,30/1", probe("stream=width,height,r_frame_rate", savedCopy().getPath()));
+    }
+
+    @Test
+    public void playAfterTheEndStartsAgain() throws Exception {
+        File src = new File(ctx.getCacheDir(), "in.mp4");
+        run("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=320x240:rate=10", "-pix_fmt", "yuv420p", src.getPath());
+        CompressVideoActivity a = open(src.getPath(), 320, 240).get();
+        VideoPlayer player = ReflectionHelpers.getField(a, "mVideoPlayer");
+        a.findViewById(R.id.iv_play).performClick();
+        for (int i = 0; i < 100 && player.getPlayer().getPlaybackState() != Player.STATE_ENDED; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(Player.STATE_ENDED, player.getPlayer().getPlaybackState());
+
+        a.findViewById(R.id.iv_play).performClick();
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
     public void aVanishedVideoFailsAndStays() throws Exception {
-        CompressVideoActivity a = openAndSave(new File(ctx.getCacheDir(), "gone.mp4").getPath());
+        ActivityController<CompressVideoActivity> controller = openAndSave(new File(ctx.getCacheDir(), "gone.mp4").getPath(), 320, 240);
 
         assertEquals("视频压缩处理失败,请重试", ShadowToast.getTextOfLatestToast());
         assertTrue(DatabaseManager.getInstance(ctx).getRecordVideoDao().getAll().isEmpty());
-        assertFalse(a.isFinishing());
+        assertFalse(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().observable.isDisposed());
     }
 }
