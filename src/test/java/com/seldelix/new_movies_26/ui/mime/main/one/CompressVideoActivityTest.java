@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -70,16 +71,21 @@ public class CompressVideoActivityTest {
         for (int id : choices) {
             a.findViewById(id).performClick();
         }
+        save(a);
+        return controller;
+    }
+
+    /** Confirms the save and waits for the toast that ends it. */
+    static void save(Activity a) throws Exception {
         a.findViewById(R.id.ic_save).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 600 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return controller;
     }
 
-    private static String probe(String entries, String path) throws Exception {
+    static String probe(String entries, String path) throws Exception {
         return run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries, "-of", "csv=p=0", path);
     }
 

@@ -1,13 +1,14 @@
 package com.seldelix.new_movies_26.ui.mime.main.one;
 
+import static com.seldelix.new_movies_26.ui.mime.main.one.CompressVideoActivityTest.probe;
 import static com.seldelix.new_movies_26.ui.mime.main.one.CompressVideoActivityTest.run;
+import static com.seldelix.new_movies_26.ui.mime.main.one.CompressVideoActivityTest.save;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Looper;
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -72,15 +72,6 @@ public class SubtitleActivityTest {
         return a;
     }
 
-    private static void save(SubtitleActivity a) throws Exception {
-        a.findViewById(R.id.ic_save).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 600 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void addedTextIsDrawnIntoTheSavedVideo() throws Exception {
         SubtitleActivity a = open();
@@ -96,8 +87,7 @@ public class SubtitleActivityTest {
         assertEquals(1, all.size());
         assertEquals("subtitle", all.get(0).getKey());
         String out = all.get(0).getPath();
-        assertEquals("320,240", run("ffprobe", "-v", "error", "-select_streams", "v:0",
-                "-show_entries", "stream=width,height", "-of", "csv=p=0", out));
+        assertEquals("320,240", probe("stream=width,height", out));
         assertEquals(0, yellowPixels(src, 0));
         assertTrue(yellowPixels(out, 0) > 200);
         assertEquals(0, yellowPixels(out, 180));
