@@ -1,4 +1,4 @@
-package com.luck.picture.lib.g;
+package com.luck.picture.lib.loader;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,8 +26,8 @@ import java.util.ArrayList;
  * Builds LocalMedia entries from the files directly inside one folder, keeping only those the
  * current config allows.
  */
-public final class d_2 {
-    public static ArrayList<LocalMedia> a(final Context context, String path) {
+public final class SandboxFileLoader {
+    public static ArrayList<LocalMedia> loadInAppSandboxFile(final Context context, String path) {
         // An empty or null path gives null, but a missing folder gives an empty list, so callers
         // must handle both.
         if (TextUtils.isEmpty(path)) return null;
@@ -149,8 +149,8 @@ public final class d_2 {
     /**
      * Returns null when the folder yields no items.
      */
-    public static LocalMediaFolder b(Context context, String path) {
-        ArrayList<LocalMedia> images = a(context, path);
+    public static LocalMediaFolder loadInAppSandboxFolderFile(Context context, String path) {
+        ArrayList<LocalMedia> images = loadInAppSandboxFile(context, path);
         if (images != null && images.size() > 0) {
             SortUtils.sortLocalMediaAddedTime(images);
 

@@ -1,4 +1,4 @@
-package com.luck.picture.lib.g;
+package com.luck.picture.lib.loader;
 
 import static android.media.MediaMetadataRetriever.METADATA_KEY_DURATION;
 import static org.junit.Assert.assertEquals;
@@ -43,16 +43,16 @@ public class SandboxFileLoaderTest {
         String video = PickVideoTest.video(ctx, "clips/x.mp4");
         addMetadata(video, METADATA_KEY_DURATION, "4000");
 
-        List<LocalMedia> found = d_2.a(ctx, dir.getPath());
+        List<LocalMedia> found = SandboxFileLoader.loadInAppSandboxFile(ctx, dir.getPath());
         assertEquals(1, found.size());
         assertEquals(video, found.get(0).getRealPath());
         assertEquals(4000, found.get(0).getDuration());
 
-        LocalMediaFolder folder = d_2.b(ctx, dir.getPath());
+        LocalMediaFolder folder = SandboxFileLoader.loadInAppSandboxFolderFile(ctx, dir.getPath());
         assertEquals("clips", folder.getFolderName());
         assertEquals(found, folder.getData());
 
-        assertTrue(d_2.a(ctx, new File(dir, "gone").getPath()).isEmpty());
-        assertNull(d_2.a(ctx, ""));
+        assertTrue(SandboxFileLoader.loadInAppSandboxFile(ctx, new File(dir, "gone").getPath()).isEmpty());
+        assertNull(SandboxFileLoader.loadInAppSandboxFile(ctx, ""));
     }
 }
