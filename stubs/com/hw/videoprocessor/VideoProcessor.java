@@ -1,68 +1,68 @@
-// Stand-in for VideoProcessor (shrunk names kept): re-encodes a video through Debian's ffmpeg.
+// Stand-in for VideoProcessor: re-encodes a video through Debian's ffmpeg.
 package com.hw.videoprocessor;
 
 import android.content.Context;
 
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.hw.videoprocessor.g.i;
+import com.hw.videoprocessor.util.VideoProgressListener;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e {
+public class VideoProcessor {
 
-    public static Processor b(Context context) {
+    public static Processor processor(Context context) {
         return new Processor();
     }
 
     public static class Processor {
         private String input;
         private String output;
-        private i listener;
+        private VideoProgressListener listener;
         private int bitrate;
         private int width;
         private int height;
         private int frameRate;
 
-        public Processor q(String input) {
+        public Processor input(String input) {
             this.input = input;
             return this;
         }
 
-        public Processor t(String output) {
+        public Processor output(String output) {
             this.output = output;
             return this;
         }
 
-        public Processor v(i listener) {
+        public Processor progressListener(VideoProgressListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public Processor p(int bitrate) {
+        public Processor bitrate(int bitrate) {
             this.bitrate = bitrate;
             return this;
         }
 
-        public Processor s(int width) {
+        public Processor outWidth(int width) {
             this.width = width;
             return this;
         }
 
-        public Processor r(int height) {
+        public Processor outHeight(int height) {
             this.height = height;
             return this;
         }
 
-        public Processor o(int frameRate) {
+        public Processor frameRate(int frameRate) {
             this.frameRate = frameRate;
             return this;
         }
 
-        public void u() throws Exception {
+        public void process() throws Exception {
             List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y", "-i", input));
             if (bitrate > 0) {
                 cmd.addAll(List.of("-b:v", String.valueOf(bitrate)));

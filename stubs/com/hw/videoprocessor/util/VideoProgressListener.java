@@ -1,6 +1,6 @@
-// Stand-in for VideoProcessor's progress listener (shrunk name kept): percent from 0 to 100.
-package com.hw.videoprocessor.g;
+// Stand-in for VideoProcessor's progress listener: percent from 0 to 100.
+package com.hw.videoprocessor.util;
 
-public interface i {
+public interface VideoProgressListener {
     void onProgress(float percent);
 }

@@ -8,8 +8,8 @@ import android.widget.RadioGroup;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
-import com.hw.videoprocessor.e;
-import com.hw.videoprocessor.g.i;
+import com.hw.videoprocessor.VideoProcessor;
+import com.hw.videoprocessor.util.VideoProgressListener;
 import com.meijutiantang.csvtb.R;
 import com.seldelix.new_movies_26.databinding.ActivityCompressVideoBinding;
 import com.seldelix.new_movies_26.utils.VTBStringUtils;
@@ -316,10 +316,10 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
                                 // The start time is taken just before compression, so the log
                                 // times only the compressor call.
                                 start = System.currentTimeMillis();
-                                e.b(mContext)
-                                        .q(videoPath)
-                                        .t(savePath)
-                                        .v(new i() {
+                                VideoProcessor.processor(mContext)
+                                        .input(videoPath)
+                                        .output(savePath)
+                                        .progressListener(new VideoProgressListener() {
                                             @Override
                                             public void onProgress(float percent) {
                                                 // The progress callback is not on the main thread,
@@ -336,11 +336,11 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
                                         // Smart halves the source bitrate, clear keeps three
                                         // quarters and shrink a quarter; custom halves it and
                                         // takes the chosen line height and frame rate.
-                                        .p(mode == 2 ? ratio / 4 * 3 : mode == 3 ? ratio / 4 : ratio / 2)
-                                        .s(width * outHeight / height)
-                                        .r(outHeight)
-                                        .o(mode == 4 && rat > 1 ? Integer.parseInt(rbs3[rat - 1]) : 0)
-                                        .u();
+                                        .bitrate(mode == 2 ? ratio / 4 * 3 : mode == 3 ? ratio / 4 : ratio / 2)
+                                        .outWidth(width * outHeight / height)
+                                        .outHeight(outHeight)
+                                        .frameRate(mode == 4 && rat > 1 ? Integer.parseInt(rbs3[rat - 1]) : 0)
+                                        .process();
                                 complete = true;
                             } catch (Exception e) {
                                 e.printStackTrace();
