@@ -16,7 +16,7 @@ public class GlVideoView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void b(SurfaceListener listener) {
+    public void init(SurfaceListener listener) {
         post(() -> listener.onSurfaceCreated(new SurfaceTexture(0)));
     }
 }

@@ -89,7 +89,7 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
 
         // The player is created only once the surface texture is available, since it needs a
         // Surface to draw into.
-        binding.glsurfaceview.b(surfaceTexture -> {
+        binding.glsurfaceview.init(surfaceTexture -> {
             initMediaPlayer(surfaceTexture);
         });
 
@@ -317,9 +317,9 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
             }
         });
 
-        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.k() {
+        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 if (mSticker != null) {
                     // The raw seek bar progress is used directly as the text size.
                     mSticker.setTextSize(progress);
@@ -328,12 +328,12 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
             }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
 
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
