@@ -1,4 +1,4 @@
-// Stand-in for the XBanner library (shrunk adapter name kept): a pager with one ImageView per item.
+// Stand-in for the XBanner library: a pager with one ImageView per item.
 package com.stx.xhb.xbanner;
 
 import android.content.Context;
@@ -18,15 +18,15 @@ import java.util.List;
 
 public class XBanner extends FrameLayout {
 
-    public interface d_2 {
-        void a(XBanner banner, Object model, View view, int position);
+    public interface XBannerAdapter {
+        void loadBanner(XBanner banner, Object model, View view, int position);
     }
 
     private final ViewPager pager;
     private final TextView tip;
     private List<?> models = new ArrayList<>();
     private List<?> tips;
-    private d_2 adapter;
+    private XBannerAdapter adapter;
 
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,7 +61,7 @@ public class XBanner extends FrameLayout {
                 ImageView page = new ImageView(getContext());
                 page.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 if (adapter != null) {
-                    adapter.a(XBanner.this, models.get(position), page, position);
+                    adapter.loadBanner(XBanner.this, models.get(position), page, position);
                 }
                 container.addView(page);
                 return page;
@@ -80,7 +80,7 @@ public class XBanner extends FrameLayout {
         refresh();
     }
 
-    public void setmAdapter(d_2 adapter) {
+    public void setmAdapter(XBannerAdapter adapter) {
         this.adapter = adapter;
         refresh();
     }

@@ -156,9 +156,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             binding.banner.setClipToOutline(true);
             // Each banner page loads list.get(position), so positions follow the order of list.
             binding.banner.setData(list, null);
-            binding.banner.setmAdapter(new XBanner.d_2() {
+            binding.banner.setmAdapter(new XBanner.XBannerAdapter() {
                 @Override
-                public void a(XBanner banner, Object model, View view, int position) {
+                public void loadBanner(XBanner banner, Object model, View view, int position) {
                     //设置图片
                     Glide.with(mContext).load(list.get(position))
                             //设置圆角
