@@ -18,6 +18,7 @@ import com.seldelix.new_movies_26.ui.mime.main.fra.ThreeMainFragment;
 import com.seldelix.new_movies_26.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.util.ToastUtil;
@@ -29,7 +30,7 @@ import java.util.List;
  * Hosts four tab fragments in a ViewPager2 and keeps the bottom radio buttons in step with the
  * current page.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
     /**
      * Index in this list must equal the page index, because onPageSelected picks the button with
@@ -69,32 +70,32 @@ public class MainActivity extends BaseActivity implements BaseView {
             if (b){
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
-                        ((ActivityMainBinding) binding).rbOne.setText("•");
-                        ((ActivityMainBinding) binding).rbTwo.setText("");
-                        ((ActivityMainBinding) binding).rbThree.setText("");
-                        ((ActivityMainBinding) binding).rbMy.setText("");
+                        binding.mainPage.setCurrentItem(0);
+                        binding.rbOne.setText("•");
+                        binding.rbTwo.setText("");
+                        binding.rbThree.setText("");
+                        binding.rbMy.setText("");
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
-                        ((ActivityMainBinding) binding).rbTwo.setText("•");
-                        ((ActivityMainBinding) binding).rbOne.setText("");
-                        ((ActivityMainBinding) binding).rbThree.setText("");
-                        ((ActivityMainBinding) binding).rbMy.setText("");
+                        binding.mainPage.setCurrentItem(1);
+                        binding.rbTwo.setText("•");
+                        binding.rbOne.setText("");
+                        binding.rbThree.setText("");
+                        binding.rbMy.setText("");
                         break;
                     case R.id.rb_three:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
-                        ((ActivityMainBinding) binding).rbThree.setText("•");
-                        ((ActivityMainBinding) binding).rbTwo.setText("");
-                        ((ActivityMainBinding) binding).rbOne.setText("");
-                        ((ActivityMainBinding) binding).rbMy.setText("");
+                        binding.mainPage.setCurrentItem(2);
+                        binding.rbThree.setText("•");
+                        binding.rbTwo.setText("");
+                        binding.rbOne.setText("");
+                        binding.rbMy.setText("");
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
-                        ((ActivityMainBinding) binding).rbMy.setText("•");
-                        ((ActivityMainBinding) binding).rbTwo.setText("");
-                        ((ActivityMainBinding) binding).rbThree.setText("");
-                        ((ActivityMainBinding) binding).rbOne.setText("");
+                        binding.mainPage.setCurrentItem(3);
+                        binding.rbMy.setText("•");
+                        binding.rbTwo.setText("");
+                        binding.rbThree.setText("");
+                        binding.rbOne.setText("");
                         break;
                     default:
                         break;
@@ -116,18 +117,18 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(threeFra);
         mFragmentList.add(myFra);
 
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
 
         // The adapter takes the fragments in list order, so page positions follow mFragmentList.
         MainPager2Adapter fragmentAdapter = new MainPager2Adapter(mContext, mFragmentList);
 
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);
+        binding.mainPage.setOffscreenPageLimit(3);
         //加载适配器
-        ((ActivityMainBinding) binding).mainPage.setAdapter(fragmentAdapter);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setAdapter(fragmentAdapter);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 //viewPager联动底部Rg
@@ -140,14 +141,14 @@ public class MainActivity extends BaseActivity implements BaseView {
                 radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbOne.setText("•");
-        ((ActivityMainBinding) binding).rbTwo.setText("");
-        ((ActivityMainBinding) binding).rbThree.setText("");
-        ((ActivityMainBinding) binding).rbMy.setText("");
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setText("•");
+        binding.rbTwo.setText("");
+        binding.rbThree.setText("");
+        binding.rbMy.setText("");
 
         // Runs after the tabs, adapter and listeners are set up.
         CoreManager.getInstance().init(this);
@@ -162,7 +163,6 @@ public class MainActivity extends BaseActivity implements BaseView {
         // press at 11500 (gap 1500) finishes the activity, while a press at 12500 (gap 2500) shows
         // the toast again and restarts the window.
         final long currentTimeMillis = System.currentTimeMillis();
-        final long firstTime = this.firstTime;
         if (currentTimeMillis - firstTime > 2000L) {
             ToastUtil.show("再按一次退出程序");
             this.firstTime = currentTimeMillis;
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         // Must run before any binding access below. Swiping is then turned off, so only the radio
         // buttons change pages.
         setDataBindingLayout(R.layout.activity_main);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
+        binding.mainPage.setUserInputEnabled(false);
         // Lets the layout extend under a transparent status bar. setStatusBarColor needs API 21,
         // hence the guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
