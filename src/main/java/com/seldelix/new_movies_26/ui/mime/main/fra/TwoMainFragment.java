@@ -110,7 +110,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // activity.
         Intent intent = new Intent(mContext, SeeMoreActivity.class);
         switch (v.getId()) {
-            // Type 1 is passed to the picker and then through to the chosen media flow.
+            // At most one video is picked, then shown in the player.
             case R.id.sybg:
                 start(1);
                 break;
@@ -140,29 +140,29 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     // Loads movies.json and shows it as a horizontal list
-    private class MoviesLoadTask extends AsyncTask<Void, Void, List<com.seldelix.new_movies_26.entitys.MoviesBean>> {
+    private class MoviesLoadTask extends AsyncTask<Void, Void, List<MoviesBean>> {
         @Override
-        protected List<com.seldelix.new_movies_26.entitys.MoviesBean> doInBackground(Void... params) {
+        protected List<MoviesBean> doInBackground(Void... params) {
             // An empty or failed read makes Gson return null, and that null is what the adapter
             // receives.
             String res = getJSONFile(mContext, "movies.json");
             Gson gson = new Gson();
-            List<com.seldelix.new_movies_26.entitys.MoviesBean> datas = gson.fromJson(res, new TypeToken<List<com.seldelix.new_movies_26.entitys.MoviesBean>>() {
+            List<MoviesBean> datas = gson.fromJson(res, new TypeToken<List<MoviesBean>>() {
             }.getType());
             return datas;
         }
 
         @Override
-        protected void onPostExecute(List<com.seldelix.new_movies_26.entitys.MoviesBean> movies2Beans) {
+        protected void onPostExecute(List<MoviesBean> moviesBeans) {
             // Kept in a field, unlike the grid's adapter, which exists only inside onPostExecute.
-            adapter = new MoviesAdapter(mContext, movies2Beans,
+            adapter = new MoviesAdapter(mContext, moviesBeans,
                     R.layout.rec_item_movies);
             binding.moviesRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             binding.moviesRec.setAdapter(adapter);
             adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, int position, Object data) {
-                    com.seldelix.new_movies_26.entitys.MoviesBean moviesBean = (com.seldelix.new_movies_26.entitys.MoviesBean) data;
+                    MoviesBean moviesBean = (MoviesBean) data;
 
                     Intent intent = new Intent(mContext, MovieMessageActivity.class);
                     intent.putExtra("data", moviesBean);
@@ -187,8 +187,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         }
 
         @Override
-        protected void onPostExecute(List<Movies2Bean> wallpaperBeans) {
-            BaseRecylerAdapter<Movies2Bean> adapter = new Movies2Adapter(mContext, wallpaperBeans,
+        protected void onPostExecute(List<Movies2Bean> movies2Beans) {
+            BaseRecylerAdapter<Movies2Bean> adapter = new Movies2Adapter(mContext, movies2Beans,
                     R.layout.rec_item_movies2);
             binding.movieRec.setLayoutManager(new GridLayoutManager(mContext, 3));
             binding.movieRec.setAdapter(adapter);
@@ -206,7 +206,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     // Asks for storage permission, then opens the media picker and shows the picked item
-    private void start(int type) {
+    private void start(int maxSelectNum) {
         // Asks for read and write storage together. The picker opens only if permission is
         // granted; a refusal does nothing further.
         PermissionUtils.requestPermissions(this,
@@ -223,7 +223,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofVideo())
                                     .setImageEngine(GlideEngine2.createGlideEngine())
-                                    .setMaxSelectNum(type)
+                                    .setMaxSelectNum(maxSelectNum)
                                     .isDisplayCamera(false)
                                     .setSelectMaxDurationSecond(60 * 60)
                                     .setSelectMinDurationSecond(3)
@@ -238,7 +238,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                             intent.putExtra("path", path);
                                             intent.putExtra("name", result.get(0).getFileName());
                                             // Index 1 is sent with every picked file regardless of
-                                            // the type passed to start().
+                                            // the number start() allows.
                                             intent.putExtra("index", 1);
                                             startActivity(intent);
                                         }
