@@ -1,5 +1,6 @@
 package com.seldelix.new_movies_26.ui.mime.main.fra;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Outline;
@@ -135,7 +136,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                             .forResult(callback);
                 }
             }
-        }, "android.permission.READ_EXTERNAL_STORAGE","android.permission.WRITE_EXTERNAL_STORAGE");
+        }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
     public void SettingBanner() {
         // The banner is configured only when there are images.
@@ -266,6 +267,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      */
     private void start(String tag,int length) {
         PermissionUtils.requestPermissions(this, true, true, "",
-                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext) , new StoragePermissionCallback(this,length,tag), "android.permission.READ_EXTERNAL_STORAGE","android.permission.WRITE_EXTERNAL_STORAGE");
+                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext) , new StoragePermissionCallback(this,length,tag), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 }
