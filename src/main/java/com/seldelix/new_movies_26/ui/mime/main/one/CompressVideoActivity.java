@@ -53,7 +53,7 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
     private FFmepgProgressDialog.Builder builder;
 
     //视频原始宽高,码率
-    private int width, height, ratio = 60;
+    private int width, height, bitrate = 60;
     //压缩方式
     private int mode = 1;
     //压缩分辨率
@@ -108,8 +108,8 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
         // This replaces the default of 60 with the source bitrate in bits per second, which the
         // chosen mode then lowers. parseInt needs width and height metadata to be present, or
         // initView throws; without bitrate metadata the file's average bitrate is used.
-        String bitrate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-        ratio = bitrate != null ? Integer.parseInt(bitrate) : (int) (new File(videoPath).length() * 8000 / Math.max(duration, 1));
+        String bitrateValue = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        bitrate = bitrateValue != null ? Integer.parseInt(bitrateValue) : (int) (new File(videoPath).length() * 8000 / Math.max(duration, 1));
         try {
             mediaMetadataRetriever.release();
         } catch (Exception ignored) {
@@ -336,7 +336,7 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
                                         // Smart halves the source bitrate, clear keeps three
                                         // quarters and shrink a quarter; custom halves it and
                                         // takes the chosen line height and frame rate.
-                                        .bitrate(mode == 2 ? ratio / 4 * 3 : mode == 3 ? ratio / 4 : ratio / 2)
+                                        .bitrate(mode == 2 ? bitrate / 4 * 3 : mode == 3 ? bitrate / 4 : bitrate / 2)
                                         .outWidth(width * outHeight / height)
                                         .outHeight(outHeight)
                                         .frameRate(mode == 4 && rat > 1 ? Integer.parseInt(rbs3[rat - 1]) : 0)
@@ -368,17 +368,17 @@ public class CompressVideoActivity extends BaseActivity<ActivityCompressVideoBin
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String aa) throws Exception {
+                    public void accept(String path) throws Exception {
                         dialog.dismiss();
                         // The dialog is dismissed above for both outcomes. The activity finishes
                         // only on success, so after a failure the user stays here and can retry.
-                        if (!StringUtils.isEmpty(aa)) {
+                        if (!StringUtils.isEmpty(path)) {
                             ToastUtil.show("保存成功");
-                            LogUtil.log("------------------", aa);
+                            LogUtil.log("------------------", path);
 
-                            FileUtil.scanFile(mContext, aa);
+                            FileUtil.scanFile(mContext, path);
                             // The output is recorded under the "compress" key.
-                            VTBStringUtils.insert(mContext, mkey, aa);
+                            VTBStringUtils.insert(mContext, mkey, path);
 
                             finish();
                         } else {
