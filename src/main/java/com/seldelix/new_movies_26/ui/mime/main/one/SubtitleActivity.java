@@ -44,6 +44,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.util.LogUtil;
 import com.viterbi.common.util.ToastUtil;
 import com.viterbi.common.util.FileUtil;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.xiaopo.flying_new_movies_26.sticker.Sticker;
 import com.xiaopo.flying_new_movies_26.sticker.StickerView;
@@ -75,8 +76,8 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
 
     private String mKey;
 
-    private float wei;
-    private float hei;
+    private float scaleX;
+    private float scaleY;
     private Disposable saving;
 
 
@@ -191,10 +192,10 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
                     }
 
                     // Scale from on-screen pixels to real video pixels, kept for the save step.
-                    // For example, a 1920x1080 video shown at 960x540 gives wei = 2.0 and hei =
+                    // For example, a 1920x1080 video shown at 960x540 gives scaleX = 2.0 and scaleY =
                     // 2.0. Both stay 0 until onPrepared has run.
-                    wei = metaWidth / (layoutParams.width * 1.0f);
-                    hei = metaHeight / (layoutParams.height * 1.0f);
+                    scaleX = metaWidth / (layoutParams.width * 1.0f);
+                    scaleY = metaHeight / (layoutParams.height * 1.0f);
 
                     binding.glsurfaceview.setLayoutParams(layoutParams);
                     Log.e("videoView", "videoWidth:" + videoWidth + ", videoHeight:" + videoHeight);
@@ -355,7 +356,7 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ic_save:
-                DialogUtil.showConfirmDialog(mContext, "", "点击确认开始保存", new com.viterbi.common.widget.dialog.ConfirmDialog.OnConfirmListener() {
+                DialogUtil.showConfirmDialog(mContext, "", "点击确认开始保存", new ConfirmDialog.OnConfirmListener() {
                     @Override
                     public void confirm() {
                         startFfmpeg();
@@ -439,13 +440,13 @@ public class SubtitleActivity extends BaseActivity<ActivitySubtitleBinding, Base
                     String imageFile = saveDir + File.separator + System.currentTimeMillis() + ".png";
                     // Scales the captured overlay by the display-to-video ratios set in
                     // onPrepared, so the text lands in the same place on the full-size video.
-                    Bitmap smallBitmap = VTBStringUtils.small(bitmap, hei, wei);
+                    Bitmap smallBitmap = VTBStringUtils.small(bitmap, scaleY, scaleX);
                     ImageUtils.save(smallBitmap, imageFile, Bitmap.CompressFormat.PNG);
                     String outPutFile = saveDir
                             + File.separator + VTBStringUtils.getSaveFileName("添加字幕") + VTBTimeUtils.currentDateParserLong() + ".mp4";
                     // The video is the first input and the PNG the second, and overlay=0:0 pins
                     // the PNG to the top-left. The PNG must already match the video's pixel size,
-                    // which is why the capture is scaled by hei and wei first. -y overwrites an
+                    // which is why the capture is scaled by scaleY and scaleX first. -y overwrites an
                     // existing output file.
                     String cmd = "ffmpeg -y -threads 5 -i %s -i %s -filter_complex overlay=0:0 -preset superfast %s";
                     String[] command = VTBStringUtils.getFFmpegCmd(cmd, mVideoPath, imageFile, outPutFile);
